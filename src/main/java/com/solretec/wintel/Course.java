@@ -552,17 +552,17 @@ public class Course extends AppCompatActivity implements RewardedVideoAdListener
         return true;}
 
     @Override
-    public void l_() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void m_() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void n_() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -576,12 +576,12 @@ public class Course extends AppCompatActivity implements RewardedVideoAdListener
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
     @Override
-    public void o_() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 

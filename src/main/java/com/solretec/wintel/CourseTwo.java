@@ -2,7 +2,7 @@ package com.solretec.wintel;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,19 +13,21 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Screen listing the entries of R.array.CourseTwo_list. Tapping an entry opens a bundled HTML page
- * in WebViewClass, and a search box in the action bar narrows the list. The class implements c, so
+ * in WebViewClass, and a search box in the action bar narrows the list. The class implements RewardedVideoAdListener, so
  * onCreate can pass the activity itself to rewardedVideoAd.
  */
-public class CourseTwo extends e implements c {
+public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListener {
 
     /**
      * Assigned in onCreate and read by the search listener on every query change. The listener
@@ -43,21 +45,21 @@ public class CourseTwo extends e implements c {
      * Stays null until onCreate assigns it. showRewardedAd and loadRewardedAd both dereference it,
      * so neither may run before that assignment.
      */
-    private com.google.android.gms.ads.reward.b rewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
     private Boolean shouldLoadAd = true;
 
 
     /**
-     * Calls b() only when a() returns true; otherwise this method does nothing.
+     * Calls show() only when isLoaded() returns true; otherwise this method does nothing.
      */
     private void showRewardedAd() {
-        if (this.rewardedVideoAd.a())
-            this.rewardedVideoAd.b();
+        if (this.rewardedVideoAd.isLoaded())
+            this.rewardedVideoAd.show();
     }
 
     // Up navigation: show the rewarded ad if one is ready, then close the screen
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         showRewardedAd();
         finish();
         return true;
@@ -65,41 +67,41 @@ public class CourseTwo extends e implements c {
 
 
     /**
-     * Calls the two-argument a() only when the no-argument a() returns false. A repeat call while
-     * a() is true does nothing. Only onCreate calls this method.
+     * Calls loadAd only when isLoaded() returns false. A repeat call while
+     * isLoaded() is true does nothing. Only onCreate calls this method.
      */
     public void loadRewardedAd() {
-        if (!this.rewardedVideoAd.a())
-            this.rewardedVideoAd.a("ca-app-pub-0000000000000000/0000000000", new c_2.a().a());
+        if (!this.rewardedVideoAd.isLoaded())
+            this.rewardedVideoAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
     }
 
 
 
 
     /**
-     * Every c callback below has an empty body, so none of these calls changes this screen's
+     * Every RewardedVideoAdListener callback below has an empty body, so none of these calls changes this screen's
      * state.
      */
     @Override
-    public void a(com.google.android.gms.ads.reward.a reward) {}
+    public void onRewarded(RewardItem reward) {}
 
     @Override
-    public void l_() {}
+    public void onRewardedVideoAdLoaded() {}
 
     @Override
-    public void m_() {}
+    public void onRewardedVideoAdOpened() {}
 
     @Override
-    public void n_() {}
+    public void onRewardedVideoStarted() {}
 
     @Override
-    public void o_() {}
+    public void onRewardedVideoAdLeftApplication() {}
 
     @Override
-    public void a_(int i) {}
+    public void onRewardedVideoAdFailedToLoad(int i) {}
 
     @Override
-    public void d() {}
+    public void onRewardedVideoAdClosed() {}
 
 
     @Override
@@ -112,8 +114,8 @@ public class CourseTwo extends e implements c {
         // Final because the anonymous adapter and the click listener both capture it.
         final ListView listView = (ListView) findViewById(R.id.programslist);
 
-        assert g() != null;
-        g().a(true);
+        assert getSupportActionBar() != null;
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle("Windows Adv 2012 Tutorial");
 
@@ -429,13 +431,13 @@ public class CourseTwo extends e implements c {
         });
 
         // Runs before rewardedVideoAd is created and before loadRewardedAd, which uses it.
-        h.a(this, "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
 
         // This assignment must precede loadRewardedAd on the last line of onCreate, which
         // dereferences the field.
-        rewardedVideoAd = h.a(this);
-        // The activity itself is passed here as the c implementation.
-        rewardedVideoAd.a(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        // The activity itself is passed here as the RewardedVideoAdListener implementation.
+        rewardedVideoAd.setRewardedVideoAdListener(this);
 
         // Reached only after rewardedVideoAd has been assigned, so the null check inside
         // loadRewardedAd's call is not needed.

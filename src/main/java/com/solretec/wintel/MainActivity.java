@@ -12,8 +12,8 @@ import android.os.Message;
 import android.os.Vibrator;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.b;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -28,16 +28,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * These fields are static, so their values are shared by every MainActivity instance in the
@@ -48,7 +48,7 @@ public class MainActivity extends e {
 
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     Button courseButton, advancedCourseButton, interviewButton, mock640Button, mock646Button;
     private String[] navTitles;
     public ImageView logoImage;
@@ -106,8 +106,8 @@ public class MainActivity extends e {
     };
 
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -119,9 +119,9 @@ public class MainActivity extends e {
      * "abc". WebViewClass reads exactly these keys.
      */
     private void setupDrawer() {
-        navigationView.setNavigationItemSelectedListener(new NavigationView.a() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem menuItem) {
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
                 int id = menuItem.getItemId();
 
                 if (id == R.id.nav_home) {
@@ -129,40 +129,40 @@ public class MainActivity extends e {
                     intent.putExtra("webBrowserUrl", "file:///android_asset/tips.html");
                     intent.putExtra("abc", "Windows 2012 Tips");
                     startActivity(intent);
-                    c_2 adRequest = new c_2.a().a();
-                    interstitialAd.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
                 }
                 else if (id == R.id.nav_programs) {
                     Intent intent = new Intent(MainActivity.this, WebViewClass.class);
                     intent.putExtra("webBrowserUrl", "file:///android_asset/Glossary.html");
                     intent.putExtra("abc", "Windows Server Glossary");
                     startActivity(intent);
-                    c_2 adRequest = new c_2.a().a();
-                    interstitialAd.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
                 }
                 else if (id == R.id.nav_interview) {
                     Intent intent = new Intent(MainActivity.this, WebViewClass.class);
                     intent.putExtra("webBrowserUrl", "file:///android_asset/Shortscuts.html");
                     intent.putExtra("abc", "Active Directory shortcuts");
                     startActivity(intent);
-                    c_2 adRequest = new c_2.a().a();
-                    interstitialAd.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
                 }
                 else if (id == R.id.nav_mock1) {
                     Intent intent = new Intent(MainActivity.this, WebViewClass.class);
                     intent.putExtra("webBrowserUrl", "file:///android_asset/Powershell.html");
                     intent.putExtra("abc", "Powershell commands");
                     startActivity(intent);
-                    c_2 adRequest = new c_2.a().a();
-                    interstitialAd.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
                 }
                 else if (id == R.id.nav_mock2) {
                     Intent intent = new Intent(getApplicationContext(), WebViewClass.class);
                     intent.putExtra("webBrowserUrl", "file:///android_asset/ADports.html");
                     intent.putExtra("abc", "Very IMP Server Ports");
                     startActivity(intent);
-                    c_2 adRequest = new c_2.a().a();
-                    interstitialAd.a(adRequest);
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
                 }  else if (id == R.id.nav_moreapps1) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -202,7 +202,7 @@ public class MainActivity extends e {
                 }
                 else {
                     // Only ids not matched above reach this branch, including nav_privacy_policy.
-                    // The f(START) call below runs for these alone, not for the other items.
+                    // The closeDrawer(START) call below runs for these alone, not for the other items.
                     if (id == R.id.nav_privacy_policy) {
                         Intent intent = new Intent(getApplicationContext(), WebViewClass.class);
                         intent.putExtra("webBrowserUrl", "file:///android_asset/privacy_copyright.html");
@@ -210,28 +210,28 @@ public class MainActivity extends e {
                         startActivity(intent);
                     }
                     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-                    drawer.f(Gravity.START);
+                    drawer.closeDrawer(Gravity.START);
                 }
                 return true;
             }
         });
 
-        b actionBarDrawerToggle = new b(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer) {
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer) {
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
 
-                super.a(drawerView);
+                super.onDrawerOpened(drawerView);
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         };
 
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        actionBarDrawerToggle.syncState();
     }
 
     /**
@@ -281,14 +281,14 @@ public class MainActivity extends e {
     }
 
     /**
-     * The branches are checked in order. When g(START) is true, nothing else happens. Otherwise a
+     * The branches are checked in order. When isDrawerOpen(START) is true, nothing else happens. Otherwise a
      * non-home navLevel is reset to home without leaving. Only after both does the default back
      * action run.
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.g(Gravity.START)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
         }
         else if (backToHomeEnabled && navLevel != 0) {
             navLevel = 0;
@@ -306,12 +306,12 @@ public class MainActivity extends e {
 
         setContentView(R.layout.activity_main);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("Windows Administration");
 
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         logoImage =(ImageView) findViewById(R.id.idicon);
 
@@ -347,8 +347,8 @@ public class MainActivity extends e {
                 Intent intent = new Intent(MainActivity.this, Course.class);
                 intent.putExtra("abc", "Widows Server 2012 Course");
                 startActivity(intent);
-                c_2 adRequest = new c_2.a().a();
-                interstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -359,8 +359,8 @@ public class MainActivity extends e {
 
                 mediaPlayer.start();
                 vibrator.vibrate(100);
-               c_2 adRequest = new c_2.a().a();
-                interstitialAd.a(adRequest);
+               AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
 
         });
@@ -372,8 +372,8 @@ public class MainActivity extends e {
                 Intent intent = new Intent(MainActivity.this, CourseTwo.class);
                 intent.putExtra("abc", "Adv Windows Administration");
                 startActivity(intent);
-                c_2 adRequest = new c_2.a().a();
-                interstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -386,8 +386,8 @@ public class MainActivity extends e {
                 intent.putExtra("webBrowserUrl", "file:///android_asset/interview.html");
                 intent.putExtra("abc", "Technical Interview QA");
                 startActivity(intent);
-                c_2 adRequest = new c_2.a().a();
-                interstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -400,8 +400,8 @@ public class MainActivity extends e {
                 intent.putExtra("webBrowserUrl", "file:///android_asset/mock1.html");
                 intent.putExtra("abc", "Certification 70-640");
                 startActivity(intent);
-                c_2 adRequest = new c_2.a().a();
-                interstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
 
 
             }
@@ -415,8 +415,8 @@ public class MainActivity extends e {
                 intent.putExtra("webBrowserUrl", "file:///android_asset/mock2.html");
                 intent.putExtra("abc", "Certification 70-646");
                 startActivity(intent);
-                c_2 adRequest = new c_2.a().a();
-                interstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -427,7 +427,7 @@ public class MainActivity extends e {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
 
-        headerView = navigationView.c(0);
+        headerView = navigationView.getHeaderView(0);
         headerBackground = (ImageView) headerView.findViewById(R.id.img_header_bg);
 
         navTitles = getResources().getStringArray(R.array.nav_item_activity_titles);
@@ -437,13 +437,13 @@ public class MainActivity extends e {
 
         // interstitialAd is assigned last. The click listeners above use it only when tapped,
         // after onCreate has returned.
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        c_2 adRequest1 = new c_2.a().a();
-        interstitialAd.a(new a_2() {
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });

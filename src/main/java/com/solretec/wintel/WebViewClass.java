@@ -1,11 +1,11 @@
 package com.solretec.wintel;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-public class WebViewClass extends e{
+public class WebViewClass extends AppCompatActivity{
 
     WebView webView;
     private Boolean isLoaded = false;
@@ -14,7 +14,7 @@ public class WebViewClass extends e{
      * This finishes the screen and returns true to report the event handled.
      */
     @Override
-    public boolean h(){
+    public boolean onSupportNavigateUp(){
         finish();
         return true;
     }
@@ -32,9 +32,9 @@ public class WebViewClass extends e{
 
 
         // Java assertions are disabled unless switched on, so this line does not stop execution
-        // when g() is null.
-        assert g() != null;
-        g().a(true);
+        // when getSupportActionBar() is null.
+        assert getSupportActionBar() != null;
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle(abc);
 

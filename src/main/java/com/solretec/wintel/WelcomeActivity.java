@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.p;
-import android.support.v7.app.e;
+import android.support.v4.view.PagerAdapter;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class WelcomeActivity extends e {
+public class WelcomeActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private WelcomePagerAdapter pagerAdapter;
@@ -28,21 +28,21 @@ public class WelcomeActivity extends e {
     private PrefManager prefManager;
     private int[] slideLayouts;
 
-    ViewPager.f pageChangeListener = new ViewPager.f() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void b(int position) {
+        public void onPageScrollStateChanged(int position) {
 
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         // The last slide is index slideLayouts.length - 1 (3 of 4). There the button reads start
         // and skip is hidden; any earlier slide restores both.
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
             updateDots(position);
             if(position == slideLayouts.length-1){
                 nextButton.setText(getString(R.string.start));
@@ -136,7 +136,7 @@ public class WelcomeActivity extends e {
         pagerAdapter = new WelcomePagerAdapter();
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,16 +162,16 @@ public class WelcomeActivity extends e {
     }
 
 
-    public class WelcomePagerAdapter extends p {
+    public class WelcomePagerAdapter extends PagerAdapter {
         private LayoutInflater layoutInflater;
 
         @Override
-        public int a() {
+        public int getCount() {
             return slideLayouts.length;
         }
 
         @Override
-        public boolean a(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object obj) {
             return view == obj;
         }
 
@@ -181,7 +181,7 @@ public class WelcomeActivity extends e {
          * once.
          */
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = layoutInflater.inflate(slideLayouts[position], container, false);
             container.addView(view);
@@ -189,7 +189,7 @@ public class WelcomeActivity extends e {
         }
 
         @Override
-        public void a(ViewGroup container, int position,Object object){
+        public void destroyItem(ViewGroup container, int position,Object object){
             container.removeView((View)object);
         }
     }
