@@ -1,0 +1,125 @@
+package com.solretec.wintel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.SearchView;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class CourseListsTest {
+
+    private static AppCompatActivity open(Class<? extends AppCompatActivity> screen) {
+        AppCompatActivity activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent tap(AppCompatActivity activity, int position) {
+        ListView list = activity.findViewById(R.id.programslist);
+        list.performItemClick(null, position, position);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void assertUpArrow(AppCompatActivity activity) {
+        ActionBar bar = activity.getSupportActionBar();
+        assertNotEquals(0, bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+    }
+
+    @Test
+    public void everyTopicOpensItsPageThatShips() throws Exception {
+        AppCompatActivity course = open(Course.class);
+        String[] topics = course.getResources().getStringArray(R.array.course_list);
+        assertEquals(60, ((ListView) course.findViewById(R.id.programslist)).getAdapter().getCount());
+        assertEquals("Windows 2012 Tutorial", course.getTitle().toString());
+        assertUpArrow(course);
+        for (int n = 0; n < topics.length; n++) {
+            Screens.assertOpensPage(tap(course, n), (n + 1) + ".html", topics[n]);
+        }
+
+        AppCompatActivity advanced = open(CourseTwo.class);
+        topics = advanced.getResources().getStringArray(R.array.CourseTwo_list);
+        assertEquals(54, ((ListView) advanced.findViewById(R.id.programslist)).getAdapter().getCount());
+        assertEquals("Windows Adv 2012 Tutorial", advanced.getTitle().toString());
+        assertUpArrow(advanced);
+        for (int n = 0; n < topics.length; n++) {
+            Screens.assertOpensPage(tap(advanced, n), "adv/" + (n < 52 ? n + 1 : n + 2) + ".html", topics[n]);
+        }
+    }
+
+    @Test
+    public void searchNarrowsTheListAndUpShowsTheRewardedAdThenCloses() throws Exception {
+        assertSearchAndUp(open(Course.class), "rewardedAd", 3, 60);
+        assertSearchAndUp(open(CourseTwo.class), "rewardedVideoAd", 2, 54);
+    }
+
+    private static void assertSearchAndUp(AppCompatActivity activity, String adField, int dnsTopics, int all)
+            throws Exception {
+        ListAdapter adapter = ((ListView) activity.findViewById(R.id.programslist)).getAdapter();
+        SearchView search = find(activity.getWindow().getDecorView());
+        search.setQuery("dns", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dnsTopics, adapter.getCount());
+        for (int i = 0; i < adapter.getCount(); i++) {
+            assertTrue(((String) adapter.getItem(i)).startsWith("DNS"));
+        }
+        search.setQuery("", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(all, adapter.getCount());
+
+        Field field = activity.getClass().getDeclaredField(adField);
+        field.setAccessible(true);
+        RewardedVideoAd ad = (RewardedVideoAd) field.get(activity);
+        assertTrue(ad.isLoaded());
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertFalse(ad.isLoaded());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static SearchView find(View view) {
+        if (view instanceof SearchView) {
+            return (SearchView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SearchView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pageReaderShowsTheTappedTopicAndUpCloses() {
+        Intent page = tap(open(Course.class), 0);
+        WebViewClass reader = Robolectric.buildActivity(WebViewClass.class, page).setup().get();
+        assertEquals(page.getStringExtra("abc"), reader.getSupportActionBar().getTitle().toString());
+        assertUpArrow(reader);
+        WebView web = reader.findViewById(R.id.webView1);
+        assertEquals("file:///android_asset/1.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(reader).clickMenuItem(android.R.id.home);
+        assertTrue(reader.isFinishing());
+    }
+}
