@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.function.IntFunction;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
@@ -48,22 +49,20 @@ public class CourseListsTest {
 
     @Test
     public void everyTopicOpensItsPageThatShips() throws Exception {
-        AppCompatActivity course = open(Course.class);
-        String[] topics = course.getResources().getStringArray(R.array.course_list);
-        assertEquals(60, ((ListView) course.findViewById(R.id.programslist)).getAdapter().getCount());
-        assertEquals("Windows 2012 Tutorial", course.getTitle().toString());
-        assertUpArrow(course);
-        for (int n = 0; n < topics.length; n++) {
-            Screens.assertOpensPage(tap(course, n), (n + 1) + ".html", topics[n]);
-        }
+        assertTopicsOpenPages(open(Course.class), R.array.course_list, 60, "Windows 2012 Tutorial",
+                n -> (n + 1) + ".html");
+        assertTopicsOpenPages(open(CourseTwo.class), R.array.CourseTwo_list, 54, "Windows Adv 2012 Tutorial",
+                n -> "adv/" + (n < 52 ? n + 1 : n + 2) + ".html");
+    }
 
-        AppCompatActivity advanced = open(CourseTwo.class);
-        topics = advanced.getResources().getStringArray(R.array.CourseTwo_list);
-        assertEquals(54, ((ListView) advanced.findViewById(R.id.programslist)).getAdapter().getCount());
-        assertEquals("Windows Adv 2012 Tutorial", advanced.getTitle().toString());
-        assertUpArrow(advanced);
+    private static void assertTopicsOpenPages(AppCompatActivity activity, int topicsId, int count, String title,
+            IntFunction<String> page) throws Exception {
+        String[] topics = activity.getResources().getStringArray(topicsId);
+        assertEquals(count, ((ListView) activity.findViewById(R.id.programslist)).getAdapter().getCount());
+        assertEquals(title, activity.getTitle().toString());
+        assertUpArrow(activity);
         for (int n = 0; n < topics.length; n++) {
-            Screens.assertOpensPage(tap(advanced, n), "adv/" + (n < 52 ? n + 1 : n + 2) + ".html", topics[n]);
+            Screens.assertOpensPage(tap(activity, n), page.apply(n), topics[n]);
         }
     }
 

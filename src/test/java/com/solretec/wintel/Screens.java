@@ -30,7 +30,6 @@ final class Screens {
     }
 
     /** Checks that an intent opens WebViewClass on a page that ships in the assets, under its title. */
-
     static void assertOpensPage(Intent intent, String page, String title) throws Exception {
         assertEquals(WebViewClass.class.getName(), intent.getComponent().getClassName());
         assertEquals("file:///android_asset/" + page, intent.getStringExtra("webBrowserUrl"));
