@@ -77,6 +77,9 @@ public class Course extends AppCompatActivity implements RewardedVideoAdListener
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String content = (String) listView.getItemAtPosition(position);
+                // A search filters the list, so the tapped topic's place in the full course_list
+                // picks the branch, not its row in the filtered list.
+                position = arrayList.indexOf(content);
                 // Branch n opens the bundled page (n+1).html and passes course_list[n] as the
                 // "abc" extra. For example, position 0 opens 1.html and position 59 opens 60.html.
                 // A position above 59 matches no branch, so the tap does nothing. If course_list
@@ -550,6 +553,13 @@ public class Course extends AppCompatActivity implements RewardedVideoAdListener
         // Returning true marks the up navigation as handled, so no default parent-activity
         // navigation runs as well.
         return true;}
+
+    @Override
+    protected void onDestroy() {
+        // The ad drops this activity as its listener, so a closed screen is not held.
+        rewardedAd.destroy(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onRewardedVideoAdLoaded() {

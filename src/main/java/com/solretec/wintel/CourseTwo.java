@@ -150,6 +150,9 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ListView Clicked item value
                 String itemValue = (String) listView.getItemAtPosition(position);
+                // A search filters the list, so the tapped entry's place in the full
+                // CourseTwo_list picks the branch, not its row in the filtered list.
+                position = list.indexOf(itemValue);
 
                 // Worked example: position 0 opens adv/1.html with entry [0], and position 9 opens
                 // adv/10.html with entry [9]. For positions 0 through 51 the page number is
@@ -158,7 +161,7 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
                     Intent webIntent = new Intent(CourseTwo.this, WebViewClass.class);
                     webIntent.putExtra("webBrowserUrl", "file:///android_asset/adv/1.html");
                     // The string array is read from resources again on every tap, not taken from
-                    // the adapter's list. The index therefore always equals the clicked position.
+                    // the adapter's list. The index is the entry's place in the full list.
                     webIntent.putExtra("abc", getResources().getStringArray(R.array.CourseTwo_list)[0]);
                     startActivity(webIntent);
                 } else if (position == 1) {
@@ -508,5 +511,12 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {}
+
+    @Override
+    protected void onDestroy() {
+        // The ad drops this activity as its listener, so a closed screen is not held.
+        rewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.solretec.wintel;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -58,6 +60,8 @@ public class MainActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private AdView adView;
     private RelativeLayout rootLayout;
+    private Timer messageTimer;
+    private MediaPlayer mediaPlayer;
 
     /**
      * There are ten leaf images. handleMessage picks an index in [0, length), so entries can be
@@ -240,8 +244,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void animateLeaf(final ImageView myView) {
         // Set the pivot point for SELF rotation
-        myView.setPivotX(myView.getWidth() / 2);
-        myView.setPivotY(myView.getHeight() / 2);
+        myView.setPivotX(myView.getLayoutParams().width / 2);
+        myView.setPivotY(myView.getLayoutParams().height / 2);
 
         // This staggers leaves by 0 to 499 ms so consecutive ones do not start in lockstep.
         long startDelay = new Random().nextInt(500);
@@ -274,6 +278,15 @@ public class MainActivity extends AppCompatActivity {
 
                 // Translation in the Y-Axis
                 myView.setTranslationY((screenRect.bottom + 150 * density) * progress);
+            }
+        });
+
+        // A leaf that has fallen out of sight is taken off the screen.
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                rootLayout.removeView(myView);
+                animatedViews.remove(myView);
             }
         });
 
@@ -321,8 +334,8 @@ public class MainActivity extends AppCompatActivity {
         mock640Button = (Button) findViewById(R.id.button4);
         mock646Button = (Button) findViewById(R.id.button5);
 
-        // The player is created once and reused by every logo tap.
-        final MediaPlayer mediaPlayer = MediaPlayer.create(this,R.raw.sound);
+        // The player is created once and reused by every logo tap, and released in onDestroy.
+        mediaPlayer = MediaPlayer.create(this,R.raw.sound);
 
         final Vibrator vibrator= (Vibrator)getSystemService(VIBRATOR_SERVICE);
 
@@ -335,9 +348,9 @@ public class MainActivity extends AppCompatActivity {
         density = displayMetrics.density;
 
         // rootLayout is assigned before scheduling because handleMessage adds leaves to it. The 0
-        // delay queues the first message at once, then one every 4000 ms.
+        // delay queues the first message at once, then one every 4000 ms until onDestroy.
         rootLayout = (RelativeLayout) findViewById(R.id.activity_main);
-        Timer messageTimer = new Timer();
+        messageTimer = new Timer();
         messageTimer.schedule(new MessageTimerTask(), 0, 4000);
 
         courseButton.setOnClickListener(new View.OnClickListener() {
@@ -449,6 +462,14 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        messageTimer.cancel();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -82,6 +82,9 @@ public class CourseListsTest {
         for (int i = 0; i < adapter.getCount(); i++) {
             assertTrue(((String) adapter.getItem(i)).startsWith("DNS"));
         }
+        Intent opened = tap(activity, 1);
+        String page = opened.getStringExtra("webBrowserUrl").substring("file:///android_asset/".length());
+        Screens.assertOpensPage(opened, page, (String) adapter.getItem(1));
         search.setQuery("", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(all, adapter.getCount());

@@ -24,12 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -80,10 +83,10 @@ public class MainActivityTest {
 
     @Test
     public void timerDropsARandomLeafThatFalls() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
         MainActivity main = launch();
         RelativeLayout root = main.findViewById(R.id.activity_main);
-        int before = root.getChildCount();
-        for (int i = 0; i < 50 && root.getChildCount() == before; i++) {
+        for (int i = 0; i < 50 && !(root.getChildAt(root.getChildCount() - 1) instanceof ImageView); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -93,8 +96,31 @@ public class MainActivityTest {
                 R.drawable.leaf_blue, R.drawable.leaf_lightblue, R.drawable.leaf_orange);
         assertTrue(leaves.contains(shadowOf(leaf.getDrawable()).getCreatedFromResId()));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int second = 0; second < 3; second++) {
+            Screens.runFrames(main);
+        }
         assertTrue(leaf.getTranslationY() > 0);
+        assertEquals(root, leaf.getParent());
+        for (int second = 3; second < 11; second++) {
+            Screens.runFrames(main);
+        }
+        assertNull(leaf.getParent());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheLeafTimer() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Thread> timers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        assertEquals(1, timers.size());
+        screen.destroy();
+        timers.get(0).join(2000);
+        assertFalse(timers.get(0).isAlive());
     }
 
     @Test

@@ -2,6 +2,8 @@
 // ready at once and tells the listener; show() uses it up and shows nothing.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
@@ -25,6 +27,11 @@ public class RewardedVideoAd {
     }
 
     public void show() {
+        loaded = false;
+    }
+
+    public void destroy(Context context) {
+        listener = null;
         loaded = false;
     }
 }
