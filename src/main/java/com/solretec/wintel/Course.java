@@ -43,7 +43,7 @@ public class Course extends AppCompatActivity implements RewardedVideoAdListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_programs);
 
-        final ListView listView = (ListView) findViewById(R.id.programslist);
+        final ListView listView = findViewById(R.id.programslist);
         // This screen relies on its theme providing a support action bar. The up arrow enabled
         // below is what leads to onSupportNavigateUp.
         assert getSupportActionBar() != null;

@@ -112,7 +112,7 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
         setContentView(R.layout.activity_programs);
 
         // Final because the anonymous adapter and the click listener both capture it.
-        final ListView listView = (ListView) findViewById(R.id.programslist);
+        final ListView listView = findViewById(R.id.programslist);
 
         assert getSupportActionBar() != null;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("abc", "Copyright & Privacy Policy");
                         startActivity(intent);
                     }
-                    DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                    DrawerLayout drawer = findViewById(R.id.drawer_layout);
                     drawer.closeDrawer(Gravity.START);
                 }
                 return true;
@@ -318,21 +318,21 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle("Windows Administration");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        logoImage =(ImageView) findViewById(R.id.idicon);
+        logoImage = findViewById(R.id.idicon);
 
-        courseButton = (Button) findViewById(R.id.button1);
-        advancedCourseButton = (Button) findViewById(R.id.button2);
-        interviewButton = (Button) findViewById(R.id.button3);
-        mock640Button = (Button) findViewById(R.id.button4);
-        mock646Button = (Button) findViewById(R.id.button5);
+        courseButton = findViewById(R.id.button1);
+        advancedCourseButton = findViewById(R.id.button2);
+        interviewButton = findViewById(R.id.button3);
+        mock640Button = findViewById(R.id.button4);
+        mock646Button = findViewById(R.id.button5);
 
         // The player is created once and reused by every logo tap, and released in onDestroy.
         mediaPlayer = MediaPlayer.create(this,R.raw.sound);
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity {
 
         // rootLayout is assigned before scheduling because handleMessage adds leaves to it. The 0
         // delay queues the first message at once, then one every 4000 ms until onDestroy.
-        rootLayout = (RelativeLayout) findViewById(R.id.activity_main);
+        rootLayout = findViewById(R.id.activity_main);
         messageTimer = new Timer();
         messageTimer.schedule(new MessageTimerTask(), 0, 4000);
 
@@ -437,11 +437,11 @@ public class MainActivity extends AppCompatActivity {
         handler = new Handler();
         // drawerLayout, navigationView and toolbar must be assigned before setupDrawer, which
         // registers listeners on them. onBackPressed also reads drawerLayout.
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
 
         headerView = navigationView.getHeaderView(0);
-        headerBackground = (ImageView) headerView.findViewById(R.id.img_header_bg);
+        headerBackground = headerView.findViewById(R.id.img_header_bg);
 
         navTitles = getResources().getStringArray(R.array.nav_item_activity_titles);
 

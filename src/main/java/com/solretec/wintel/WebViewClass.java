@@ -38,7 +38,7 @@ public class WebViewClass extends AppCompatActivity{
 
         setTitle(abc);
 
-        webView = (WebView)findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         WebSettings settings = webView.getSettings();
 
         webView.getSettings().setJavaScriptEnabled(true);
