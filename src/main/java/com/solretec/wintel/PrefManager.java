@@ -9,10 +9,7 @@ public class PrefManager {
     SharedPreferences.Editor editor;
     Context context;
 
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int privateMode = 0;
+    int privateMode = Context.MODE_PRIVATE;
 
     /**
      * Renaming this file or the key makes every install look like a first launch again.

@@ -109,7 +109,7 @@ public class WelcomeActivity extends AppCompatActivity {
         }
         // This lets the layout extend under the status bar, which the transparent color set later
         // then shows through.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
