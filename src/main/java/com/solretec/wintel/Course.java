@@ -600,7 +600,7 @@ public class Course extends AppCompatActivity implements RewardedVideoAdListener
      * other call to loadAd succeeds.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 }

@@ -98,7 +98,7 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
     public void onRewardedVideoAdLeftApplication() {}
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {}
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {}
 
     @Override
     public void onRewardedVideoAdClosed() {}

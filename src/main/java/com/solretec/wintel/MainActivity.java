@@ -453,7 +453,6 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

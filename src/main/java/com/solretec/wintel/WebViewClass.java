@@ -25,7 +25,7 @@ public class WebViewClass extends AppCompatActivity{
         super.onCreate(savedInstanceState);
 
         // Both extras arrive under the keys MainActivity uses. An absent one reads as null.
-        String abc = getIntent().getStringExtra("abc");
+        String title = getIntent().getStringExtra("abc");
 
         String webBrowserUrl = getIntent().getStringExtra("webBrowserUrl");
         setContentView(R.layout.webview_activity);
@@ -36,7 +36,7 @@ public class WebViewClass extends AppCompatActivity{
         assert getSupportActionBar() != null;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        setTitle(abc);
+        setTitle(title);
 
         webView = findViewById(R.id.webView1);
         WebSettings settings = webView.getSettings();
