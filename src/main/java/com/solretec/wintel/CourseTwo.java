@@ -442,8 +442,8 @@ public class CourseTwo extends AppCompatActivity implements RewardedVideoAdListe
         // The activity itself is passed here as the RewardedVideoAdListener implementation.
         rewardedVideoAd.setRewardedVideoAdListener(this);
 
-        // Reached only after rewardedVideoAd has been assigned, so the null check inside
-        // loadRewardedAd's call is not needed.
+        // Reached only after rewardedVideoAd has been assigned, so loadRewardedAd needs no null
+        // check.
         loadRewardedAd();
 
 
